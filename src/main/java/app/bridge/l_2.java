@@ -1,0 +1,5 @@
+package app.bridge;
+
+// Only a type: nothing in this library reads its members.
+public class l_2 {
+}

@@ -1,0 +1,5 @@
+package w1;
+
+// A role that MultiRoleHandler plays; nothing is called through it.
+public interface h_2 {
+}
