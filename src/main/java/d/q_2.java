@@ -20,10 +20,10 @@ public class q_2 implements w3.o_2 {
             Constructor constructor = (Constructor) b;
             try {
                 return constructor.newInstance();
-            } catch (InvocationTargetException e) {
-                throw new RuntimeException("Failed to invoke constructor '" + z3.c_2.b(constructor) + "'", e.getCause());
             } catch (ReflectiveOperationException e) {
-                throw new RuntimeException("Failed to invoke constructor '" + z3.c_2.b(constructor) + "'", e);
+                // The cause is what the constructor itself threw, where it threw.
+                throw new RuntimeException("Failed to invoke constructor '" + z3.c_2.b(constructor) + "'",
+                        e instanceof InvocationTargetException ? e.getCause() : e);
             }
         }
         Class type = (Class) b;
