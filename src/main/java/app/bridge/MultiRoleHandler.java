@@ -67,7 +67,7 @@ public final class MultiRoleHandler
     public MultiRoleHandler(int kind) {
         this.kind = kind;
         // Kind 7 gets a SparseIntArray paired with the shared r2.d_2.c value. Every other kind,
-        // including the 5 used at 108, gets a lock and an insertion-ordered map.
+        // including the 5 of kind 8's own handler, gets a lock and an insertion-ordered map.
         switch (kind) {
             case 7:
                 r2.d_2 defaults = r2.d_2.c;
@@ -91,8 +91,8 @@ public final class MultiRoleHandler
     }
 
     /**
-     * Takes secondary before primary, the reverse of the four-argument constructor. The call at
-     * 498 passes (2, this, reply), so primary is the reply and secondary is the channel handler.
+     * Takes secondary before primary, the reverse of the four-argument constructor. The call in
+     * f() passes (2, this, reply), so primary is the reply and secondary is the channel handler.
      */
     public MultiRoleHandler(int kind, Object secondary, Object primary) {
         this.kind = kind;
@@ -572,7 +572,7 @@ public final class MultiRoleHandler
         }
     }
 
-    // -- Credential Manager Result
+    // Takes the response to a credential request.
     @Override
     public void onResult(Object object0) {
         e0.k_2 response = (e0.k_2) object0;
@@ -614,7 +614,7 @@ public final class MultiRoleHandler
     }
 
     /**
-     * Works only on a kind-2 wrapper built at 498: primary is the reply, and secondary is the
+     * Works only on a kind-2 wrapper built in f(): primary is the reply, and secondary is the
      * kind-3 handler whose channel codec encodes o before it is sent back.
      */
     @Override
