@@ -150,9 +150,6 @@ public final class MultiRoleHandler
         Iterator iterator = ((CopyOnWriteArrayList) secondary).iterator();
         if (iterator.hasNext()) {
             if (iterator.next() == null) {
-                if (recursive) {
-                    throw null;
-                }
                 throw null;
             }
             a5.d_2.c();
@@ -169,9 +166,6 @@ public final class MultiRoleHandler
         Iterator iterator = ((CopyOnWriteArrayList) secondary).iterator();
         if (iterator.hasNext()) {
             if (iterator.next() == null) {
-                if (recursive) {
-                    throw null;
-                }
                 throw null;
             }
             a5.d_2.c();
@@ -186,9 +180,6 @@ public final class MultiRoleHandler
         Iterator iterator = ((CopyOnWriteArrayList) secondary).iterator();
         if (iterator.hasNext()) {
             if (iterator.next() == null) {
-                if (recursive) {
-                    throw null;
-                }
                 throw null;
             }
             a5.d_2.c();
@@ -203,9 +194,6 @@ public final class MultiRoleHandler
         Iterator iterator = ((CopyOnWriteArrayList) secondary).iterator();
         if (iterator.hasNext()) {
             if (iterator.next() == null) {
-                if (recursive) {
-                    throw null;
-                }
                 throw null;
             }
             a5.d_2.c();
@@ -220,9 +208,6 @@ public final class MultiRoleHandler
         Iterator iterator = ((CopyOnWriteArrayList) secondary).iterator();
         if (iterator.hasNext()) {
             if (iterator.next() == null) {
-                if (recursive) {
-                    throw null;
-                }
                 throw null;
             }
             a5.d_2.c();
@@ -237,9 +222,6 @@ public final class MultiRoleHandler
         Iterator iterator = ((CopyOnWriteArrayList) secondary).iterator();
         if (iterator.hasNext()) {
             if (iterator.next() == null) {
-                if (recursive) {
-                    throw null;
-                }
                 throw null;
             }
             a5.d_2.c();
@@ -256,9 +238,6 @@ public final class MultiRoleHandler
         Iterator iterator = ((CopyOnWriteArrayList) secondary).iterator();
         if (iterator.hasNext()) {
             if (iterator.next() == null) {
-                if (recursive) {
-                    throw null;
-                }
                 throw null;
             }
             a5.d_2.c();
@@ -273,9 +252,6 @@ public final class MultiRoleHandler
         Iterator iterator = ((CopyOnWriteArrayList) secondary).iterator();
         if (iterator.hasNext()) {
             if (iterator.next() == null) {
-                if (recursive) {
-                    throw null;
-                }
                 throw null;
             }
             a5.d_2.c();
@@ -290,9 +266,6 @@ public final class MultiRoleHandler
         Iterator iterator = ((CopyOnWriteArrayList) secondary).iterator();
         if (iterator.hasNext()) {
             if (iterator.next() == null) {
-                if (recursive) {
-                    throw null;
-                }
                 throw null;
             }
             a5.d_2.c();
@@ -307,9 +280,6 @@ public final class MultiRoleHandler
         Iterator iterator = ((CopyOnWriteArrayList) secondary).iterator();
         if (iterator.hasNext()) {
             if (iterator.next() == null) {
-                if (recursive) {
-                    throw null;
-                }
                 throw null;
             }
             a5.d_2.c();
@@ -324,9 +294,6 @@ public final class MultiRoleHandler
         Iterator iterator = ((CopyOnWriteArrayList) secondary).iterator();
         if (iterator.hasNext()) {
             if (iterator.next() == null) {
-                if (recursive) {
-                    throw null;
-                }
                 throw null;
             }
             a5.d_2.c();
@@ -341,9 +308,6 @@ public final class MultiRoleHandler
         Iterator iterator = ((CopyOnWriteArrayList) secondary).iterator();
         if (iterator.hasNext()) {
             if (iterator.next() == null) {
-                if (recursive) {
-                    throw null;
-                }
                 throw null;
             }
             a5.d_2.c();
@@ -358,9 +322,6 @@ public final class MultiRoleHandler
         Iterator iterator = ((CopyOnWriteArrayList) secondary).iterator();
         if (iterator.hasNext()) {
             if (iterator.next() == null) {
-                if (recursive) {
-                    throw null;
-                }
                 throw null;
             }
             a5.d_2.c();
