@@ -379,9 +379,9 @@ public final class MultiRoleHandler
                 if (!Modifier.isAbstract(rawType.getModifiers())) {
                     Constructor declaredConstructor;
                     try {
-                        // A null parameter array means zero parameters. Private constructors are
-                        // included because the lookup covers declared constructors.
-                        declaredConstructor = rawType.getDeclaredConstructor((Class[]) null);
+                        // Private constructors are included because the lookup covers declared
+                        // constructors.
+                        declaredConstructor = rawType.getDeclaredConstructor();
                     } catch (NoSuchMethodException e) {
                         declaredConstructor = null;
                     }
@@ -460,11 +460,11 @@ public final class MultiRoleHandler
         // Interfaces are tested first because they are abstract too and would otherwise get the
         // abstract-class message. Returns null for concrete classes.
         if (Modifier.isInterface(modifiers)) {
-            s = "Interfaces can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Interface name: ".concat(type.getName());
+            s = "Interfaces can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Interface name: " + type.getName();
         } else if (Modifier.isAbstract(modifiers)) {
             s = "Abstract classes can't be instantiated! Adjust the R8 configuration or register an InstanceCreator or a TypeAdapter for this type. Class name: "
                     + type.getName() + "\nSee "
-                    + "https://github.com/google/gson/blob/main/Troubleshooting.md#".concat("r8-abstract-class");
+                    + "https://github.com/google/gson/blob/main/Troubleshooting.md#r8-abstract-class";
         } else {
             s = null;
         }
@@ -502,12 +502,12 @@ public final class MultiRoleHandler
                         t4.b_2 handler = (t4.b_2) primary;
                         // Decoding sits inside the try, so a bad message is logged and answered
                         // with null just like a handler failure.
-                        Object message = ((t4.l_2) channel.c).b(buffer);
+                        Object message = channel.c.b(buffer);
                         // Wraps the reply with this handler so that t() can encode the handler's
                         // answer with this channel's codec.
                         handler.g(message, new MultiRoleHandler(2, this, reply));
                     } catch (RuntimeException e) {
-                        Log.e("BasicMessageChannel#" + (String) channel.b, "Failed to handle message", e);
+                        Log.e("BasicMessageChannel#" + channel.b, "Failed to handle message", e);
                         reply.a(null);
                     }
                     return;
@@ -580,7 +580,7 @@ public final class MultiRoleHandler
      */
     @Override
     public void t(Object o) {
-        ((k4.h_2) primary).a(((t4.l_2) ((e1.c_2) ((MultiRoleHandler) secondary).secondary).c).a(o));
+        ((k4.h_2) primary).a(((e1.c_2) ((MultiRoleHandler) secondary).secondary).c.a(o));
     }
 
     @Override
