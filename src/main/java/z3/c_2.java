@@ -3,8 +3,6 @@ package z3;
 import java.lang.reflect.Constructor;
 
 public class c_2 {
-    public static final r4.a_2 a = new r4.a_2();
-
     // Names a constructor as its declaring class and parameter types, e.g. java.util.Collections().
     public static String b(Constructor constructor) {
         StringBuilder builder = new StringBuilder(constructor.getDeclaringClass().getName()).append('(');

@@ -70,9 +70,8 @@ public final class MultiRoleHandler
         // including the 5 of kind 8's own handler, gets a lock and an insertion-ordered map.
         switch (kind) {
             case 7:
-                r2.d_2 defaults = r2.d_2.c;
                 this.primary = new SparseIntArray();
-                this.secondary = defaults;
+                this.secondary = r2.d_2.c;
                 break;
             default:
                 this.primary = new ReentrantLock();
@@ -126,9 +125,8 @@ public final class MultiRoleHandler
     public MultiRoleHandler(w1.b_2 primary) {
         this.kind = 8;
         // Kind 8 owns a private kind-5 handler, which receives a lock and a LinkedHashMap.
-        MultiRoleHandler inner = new MultiRoleHandler(5);
         this.primary = primary;
-        this.secondary = inner;
+        this.secondary = new MultiRoleHandler(5);
     }
 
     public MultiRoleHandler(Object obj) {
@@ -387,7 +385,6 @@ public final class MultiRoleHandler
                     }
 
                     if (declaredConstructor != null) {
-                        r4.a_2 reflectionState = z3.c_2.a;
                         String accessError;
                         try {
                             declaredConstructor.setAccessible(true);
@@ -541,8 +538,7 @@ public final class MultiRoleHandler
         e0.c_2 credential = response.a;
         // Only a custom credential with this exact type string is accepted. Every other
         // credential, including other custom types, is reported as UNEXPECTED_CREDENTIAL_TYPE.
-        boolean isCustomCredential = credential instanceof e0.h_2;
-        if (isCustomCredential) {
+        if (credential instanceof e0.h_2) {
             if (credential.a.equals("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
                 p0 state = ((z4.q_2) secondary).m;
                 s3.c_2 idTokenCredential = a5.w.a(credential.b);
@@ -554,9 +550,7 @@ public final class MultiRoleHandler
             }
         }
 
-        String message = "Unexpected credential type: " + credential;
-        z4.f_2 failureType = z4.f_2.UNEXPECTED_CREDENTIAL_TYPE;
-        r4.a_2.m(callback, new z4.e_2(failureType, message, null));
+        r4.a_2.m(callback, new z4.e_2(z4.f_2.UNEXPECTED_CREDENTIAL_TYPE, "Unexpected credential type: " + credential, null));
     }
 
     public void onTypefaceRetrieved(z.h_2 result) {
