@@ -470,9 +470,9 @@ public final class MultiRoleHandler
     }
 
     @Override
-    public void b(Object object0) {
+    public void b(Object error) {
         z4.f_2 failureType;
-        f0.f_2 exception = (f0.f_2) object0;
+        f0.f_2 exception = (f0.f_2) error;
         if (exception instanceof f0.d_2) {
             failureType = z4.f_2.CANCELED;
         } else if (exception instanceof f0.g_2) {
@@ -532,8 +532,8 @@ public final class MultiRoleHandler
 
     // Takes the response to a credential request.
     @Override
-    public void onResult(Object object0) {
-        e0.k_2 response = (e0.k_2) object0;
+    public void onResult(Object result) {
+        e0.k_2 response = (e0.k_2) result;
         a5.i_2 callback = (a5.i_2) primary;
         e0.c_2 credential = response.a;
         // Only a custom credential with this exact type string is accepted. Every other
@@ -570,11 +570,11 @@ public final class MultiRoleHandler
 
     /**
      * Works only on a kind-2 wrapper built in f(): primary is the reply, and secondary is the
-     * kind-3 handler whose channel codec encodes o before it is sent back.
+     * kind-3 handler whose channel codec encodes the answer before it is sent back.
      */
     @Override
-    public void t(Object o) {
-        ((k4.h_2) primary).a(((e1.c_2) ((MultiRoleHandler) secondary).secondary).c.a(o));
+    public void t(Object answer) {
+        ((k4.h_2) primary).a(((e1.c_2) ((MultiRoleHandler) secondary).secondary).c.a(answer));
     }
 
     @Override
